@@ -1,0 +1,26 @@
+package aws.sdk.kotlin.services.personalize.serde
+
+import aws.sdk.kotlin.services.personalize.model.CreateSchemaRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+class CreateSchemaOperationSerializer : HttpSerializer.NonStreaming<CreateSchemaRequest> {
+    override fun serialize(context: ExecutionContext, input: CreateSchemaRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        // The path is always root. No request field is placed in the URL; everything goes in the
+        // JSON body.
+        builder.url.path.encoded = "/"
+        val payload = serializeCreateSchemaOperationBody(context, input)
+        builder.body = HttpBody.fromBytes(payload)
+        // Content-Type is set only for a non-empty body. setMissing keeps any value that is
+        // already present.
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/x-amz-json-1.1")
+        }
+        return builder
+    }
+}
