@@ -14,6 +14,9 @@ public interface ValueDeserializer {
     public fun deserializeDouble(): Double
     public fun deserializeBoolean(): Boolean
     public fun deserializeInstant(format: TimestampFormat): Instant
+
+    /** Reads a JSON null, which gives null. */
+    public fun deserializeNull(): Nothing?
 }
 
 /**

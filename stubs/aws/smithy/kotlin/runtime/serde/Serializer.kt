@@ -25,6 +25,7 @@ public interface StructSerializer {
 
 /** Writes the elements of a list member. */
 public interface ListSerializer {
+    public fun serializeString(value: String)
     public fun serializeSdkSerializable(value: SdkSerializable)
 }
 

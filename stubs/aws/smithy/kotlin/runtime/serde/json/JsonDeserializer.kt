@@ -78,6 +78,11 @@ public class JsonDeserializer(payload: ByteArray) : Deserializer {
         return Instant(java.time.Instant.ofEpochSecond(whole.longValueExact(), nanos.toLong()))
     }
 
+    override fun deserializeNull(): Nothing? {
+        expect(JsonToken.VALUE_NULL)
+        return null
+    }
+
     override fun deserializeStruct(descriptor: SdkObjectDescriptor): StructIterator {
         expect(JsonToken.START_OBJECT)
         return FieldReader(descriptor)

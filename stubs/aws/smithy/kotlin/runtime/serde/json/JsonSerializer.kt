@@ -61,6 +61,10 @@ public class JsonSerializer : Serializer, StructSerializer, ListSerializer, MapS
         generator.writeEndObject()
     }
 
+    override fun serializeString(value: String) {
+        generator.writeString(value)
+    }
+
     override fun serializeSdkSerializable(value: SdkSerializable) {
         value.serialize(this)
     }

@@ -5,6 +5,7 @@ import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 /**
@@ -26,8 +27,7 @@ fun deserializeDefaultContinuousHyperParameterRangeDocument(deserializer: Deseri
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@while(true) {
             when (findNextFieldIndex()) {
-                // The JSON key is "isTunable", but the builder property is tunable.
-                ISTUNABLE_DESCRIPTOR.index -> builder.tunable = deserializeBoolean()
+                ISTUNABLE_DESCRIPTOR.index -> builder.isTunable = deserializeBoolean()
                 MAXVALUE_DESCRIPTOR.index -> builder.maxValue = deserializeDouble()
                 MINVALUE_DESCRIPTOR.index -> builder.minValue = deserializeDouble()
                 NAME_DESCRIPTOR.index -> builder.name = deserializeString()

@@ -5,6 +5,7 @@ import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 /**
@@ -28,8 +29,7 @@ fun deserializeDefaultIntegerHyperParameterRangeDocument(deserializer: Deseriali
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@while(true) {
             when (findNextFieldIndex()) {
-                // The JSON key is "isTunable", but the builder property is tunable.
-                ISTUNABLE_DESCRIPTOR.index -> builder.tunable = deserializeBoolean()
+                ISTUNABLE_DESCRIPTOR.index -> builder.isTunable = deserializeBoolean()
                 MAXVALUE_DESCRIPTOR.index -> builder.maxValue = deserializeInt()
                 MINVALUE_DESCRIPTOR.index -> builder.minValue = deserializeInt()
                 NAME_DESCRIPTOR.index -> builder.name = deserializeString()

@@ -1,4 +1,4 @@
-package aws.sdk.kotlin.services.personalize.transform
+package aws.sdk.kotlin.services.personalize.serde
 
 import aws.sdk.kotlin.services.personalize.model.SolutionConfig
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor

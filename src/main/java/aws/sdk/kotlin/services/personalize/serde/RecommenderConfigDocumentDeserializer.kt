@@ -1,10 +1,12 @@
-package aws.sdk.kotlin.services.personalize.transform
+package aws.sdk.kotlin.services.personalize.serde
 
 import aws.sdk.kotlin.services.personalize.model.RecommenderConfig
 import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeMap
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 /**
