@@ -1,4 +1,4 @@
-package aws.sdk.kotlin.services.personalize.transform
+package aws.sdk.kotlin.services.personalize.serde
 
 import aws.sdk.kotlin.services.personalize.model.CreateDatasetImportJobResponse
 import aws.sdk.kotlin.services.personalize.model.PersonalizeException
@@ -6,7 +6,6 @@ import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.http.HttpCall
-import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -15,30 +14,29 @@ import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
-suspend fun throwCreateDatasetImportJobError(context: ExecutionContext, call: HttpCall) {
-    // The body stream can be read only once, so it is buffered here and rewrapped; the error
-    // deserializers and the metadata step read these same bytes.
-    val body = call.response.body.readAll()
-    val wrappedResponse = call.response.withPayload(body)
+internal fun throwCreateDatasetImportJobError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
+    // The payload, already read by the caller, is rewrapped; the error deserializers and the
+    // metadata step read these same bytes.
+    val wrappedResponse = call.response.withPayload(payload)
     val wrappedCall = call.copy(response = wrappedResponse)
     val errorDetails = try {
         // A body that cannot be parsed as an error still surfaces as the base exception, with the
         // raw response attached.
-        RestJsonErrorDeserializer.deserialize(call.response.headers, body)
+        RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val message = "Failed to parse response as 'awsJson1_1' error"
         throw PersonalizeException(message, ex)
-            .also { it.setAseErrorMetadata(wrappedResponse) }
+            .also { it.setAseErrorMetadata(wrappedResponse, null) }
     }
 
     // Map the modeled error code to its exception; unknown or missing codes fall back to the service base exception
     val ex = when (errorDetails.code) {
-        "LimitExceededException" -> LimitExceededExceptionDeserializer().deserialize(context, wrappedCall)
-        "ResourceAlreadyExistsException" -> ResourceAlreadyExistsExceptionDeserializer().deserialize(context, wrappedCall)
-        "InvalidInputException" -> InvalidInputExceptionDeserializer().deserialize(context, wrappedCall)
-        "TooManyTagsException" -> TooManyTagsExceptionDeserializer().deserialize(context, wrappedCall)
-        "ResourceInUseException" -> ResourceInUseExceptionDeserializer().deserialize(context, wrappedCall)
-        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall)
+        "LimitExceededException" -> LimitExceededExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ResourceAlreadyExistsException" -> ResourceAlreadyExistsExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "InvalidInputException" -> InvalidInputExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "TooManyTagsException" -> TooManyTagsExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ResourceInUseException" -> ResourceInUseExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> PersonalizeException(errorDetails.message)
     }
     // Set after the branch so every exception, modeled or fallback, carries the parsed code and
