@@ -6,6 +6,8 @@ import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -13,6 +15,24 @@ import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+class CreateFilterOperationDeserializer : HttpDeserializer.NonStreaming<CreateFilterResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): CreateFilterResponse {
+        // throwCreateFilterError returns Nothing, so a non-success status never reaches the
+        // builder.
+        if (!call.response.status.isSuccess()) throwCreateFilterError(context, call, payload)
+
+        val builder = CreateFilterResponse.Builder()
+        // Hand over the responsibility of building the operation output
+        // A missing body leaves the builder untouched.
+        if (payload != null) deserializeCreateFilterOperationBody(builder, payload)
+
+        // This runs after body parsing, so it sees every member the payload set.
+        builder.correctErrors()
+
+        return builder.build()
+    }
+}
 
 /**
  * Maps a non-success CreateFilter response to a typed exception and always throws. Nothing lets

@@ -8,7 +8,7 @@ import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
-internal class DescribeFilterOperationSerializer : HttpSerializer.NonStreaming<DescribeFilterRequest> {
+public class DescribeFilterOperationSerializer : HttpSerializer.NonStreaming<DescribeFilterRequest> {
     override fun serialize(context: ExecutionContext, input: DescribeFilterRequest): HttpRequestBuilder {
         val builder = HttpRequestBuilder()
         builder.method = HttpMethod.POST

@@ -17,7 +17,7 @@ import aws.smithy.kotlin.runtime.serde.serializeStruct
  * Every ListFilters request is a JSON POST to the root path; the operation is selected by headers
  * set elsewhere, not by the URL.
  */
-internal class ListFiltersOperationSerializer : HttpSerializer.NonStreaming<ListFiltersRequest> {
+public class ListFiltersOperationSerializer : HttpSerializer.NonStreaming<ListFiltersRequest> {
     override fun serialize(context: ExecutionContext, input: ListFiltersRequest): HttpRequestBuilder {
         val builder = HttpRequestBuilder()
         builder.method = HttpMethod.POST

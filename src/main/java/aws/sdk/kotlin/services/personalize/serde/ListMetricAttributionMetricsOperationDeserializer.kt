@@ -23,7 +23,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  * Turns an HTTP response for ListMetricAttributionMetrics into a response object, or throws for a
  * non-success status.
  */
-internal class ListMetricAttributionMetricsOperationDeserializer : HttpDeserializer.NonStreaming<ListMetricAttributionMetricsResponse> {
+public class ListMetricAttributionMetricsOperationDeserializer : HttpDeserializer.NonStreaming<ListMetricAttributionMetricsResponse> {
     override fun deserialize(
         context: ExecutionContext,
         call: HttpCall,

@@ -7,7 +7,7 @@ import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
-internal class ListTagsForResourceOperationSerializer : HttpSerializer.NonStreaming<ListTagsForResourceRequest> {
+public class ListTagsForResourceOperationSerializer : HttpSerializer.NonStreaming<ListTagsForResourceRequest> {
     override fun serialize(context: ExecutionContext, input: ListTagsForResourceRequest): HttpRequestBuilder {
         val builder = HttpRequestBuilder()
         // This call always uses POST to the root path. The operation is chosen by the body and
