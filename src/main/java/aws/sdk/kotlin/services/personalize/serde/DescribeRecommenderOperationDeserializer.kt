@@ -9,7 +9,7 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 /**
  * Turns an HTTP call into a DescribeRecommenderResponse, throwing for any non-success status.
  */
-internal class DescribeRecommenderOperationDeserializer : HttpDeserializer.NonStreaming<DescribeRecommenderResponse> {
+public class DescribeRecommenderOperationDeserializer : HttpDeserializer.NonStreaming<DescribeRecommenderResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DescribeRecommenderResponse {
         if (!call.response.status.isSuccess()) {
             throwDescribeRecommenderError(context, call, payload)            

@@ -11,7 +11,7 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
  * Builds a JSON 1.1 POST request for DescribeRecommender; the operation is carried by the request,
  * not by the path.
  */
-internal class DescribeRecommenderOperationSerializer : HttpSerializer.NonStreaming<DescribeRecommenderRequest> {
+public class DescribeRecommenderOperationSerializer : HttpSerializer.NonStreaming<DescribeRecommenderRequest> {
     override fun serialize(context: ExecutionContext, input: DescribeRecommenderRequest): HttpRequestBuilder =
         HttpRequestBuilder().apply {
             method = HttpMethod.POST

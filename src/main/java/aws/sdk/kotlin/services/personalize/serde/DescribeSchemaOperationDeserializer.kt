@@ -9,7 +9,7 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 /**
  * Turns an HTTP call into a DescribeSchemaResponse, throwing for any non-success status.
  */
-internal class DescribeSchemaOperationDeserializer : HttpDeserializer.NonStreaming<DescribeSchemaResponse> {
+public class DescribeSchemaOperationDeserializer : HttpDeserializer.NonStreaming<DescribeSchemaResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DescribeSchemaResponse {
         if (!call.response.status.isSuccess()) {
             throwDescribeSchemaError(context, call, payload)            

@@ -11,7 +11,7 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
  * Builds a JSON 1.1 POST request for DescribeSchema; the operation is carried by the request, not
  * by the path.
  */
-internal class DescribeSchemaOperationSerializer : HttpSerializer.NonStreaming<DescribeSchemaRequest> {
+public class DescribeSchemaOperationSerializer : HttpSerializer.NonStreaming<DescribeSchemaRequest> {
     override fun serialize(context: ExecutionContext, input: DescribeSchemaRequest): HttpRequestBuilder =
         HttpRequestBuilder().apply {
             method = HttpMethod.POST
