@@ -7,15 +7,15 @@ public class MetricAttribute private constructor(builder: Builder) {
     /**
      * The event type that the metric is computed over.
      */
-    public val eventType: kotlin.String? = builder.eventType
+    public val eventType: kotlin.String = requireNotNull(builder.eventType) { "A non-null value must be provided for eventType" }
     /**
      * The expression that computes the metric, such as SUM(Items.PRICE).
      */
-    public val expression: kotlin.String? = builder.expression
+    public val expression: kotlin.String = requireNotNull(builder.expression) { "A non-null value must be provided for expression" }
     /**
      * The name of the metric.
      */
-    public val metricName: kotlin.String? = builder.metricName
+    public val metricName: kotlin.String = requireNotNull(builder.metricName) { "A non-null value must be provided for metricName" }
 
     public companion object {
         public inline operator fun invoke(block: Builder.() -> kotlin.Unit): MetricAttribute = Builder().apply(block).build()
@@ -30,9 +30,9 @@ public class MetricAttribute private constructor(builder: Builder) {
     }
 
     override fun hashCode(): kotlin.Int {
-        var result = eventType?.hashCode() ?: 0
-        result = 31 * result + (expression?.hashCode() ?: 0)
-        result = 31 * result + (metricName?.hashCode() ?: 0)
+        var result = eventType.hashCode()
+        result = 31 * result + (expression.hashCode())
+        result = 31 * result + (metricName.hashCode())
         return result
     }
 
@@ -79,6 +79,9 @@ public class MetricAttribute private constructor(builder: Builder) {
         internal fun build(): MetricAttribute = MetricAttribute(this)
 
         internal fun correctErrors(): Builder = apply {
+            if (eventType == null) eventType = ""
+            if (expression == null) expression = ""
+            if (metricName == null) metricName = ""
         }
     }
 }

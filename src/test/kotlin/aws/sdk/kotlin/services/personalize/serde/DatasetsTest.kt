@@ -8,6 +8,7 @@ import aws.sdk.kotlin.services.personalize.model.CreateDatasetExportJobRequest
 import aws.sdk.kotlin.services.personalize.model.CreateDatasetExportJobResponse
 import aws.sdk.kotlin.services.personalize.model.CreateDatasetGroupRequest
 import aws.sdk.kotlin.services.personalize.model.CreateDatasetGroupResponse
+import aws.sdk.kotlin.services.personalize.model.CreateDatasetImportJobRequest
 import aws.sdk.kotlin.services.personalize.model.CreateDatasetImportJobResponse
 import aws.sdk.kotlin.services.personalize.model.DataDeletionJob
 import aws.sdk.kotlin.services.personalize.model.DataSource
@@ -17,6 +18,7 @@ import aws.sdk.kotlin.services.personalize.model.DatasetGroup
 import aws.sdk.kotlin.services.personalize.model.DatasetImportJob
 import aws.sdk.kotlin.services.personalize.model.DeleteDatasetGroupRequest
 import aws.sdk.kotlin.services.personalize.model.DeleteDatasetGroupResponse
+import aws.sdk.kotlin.services.personalize.model.DeleteDatasetRequest
 import aws.sdk.kotlin.services.personalize.model.DeleteDatasetResponse
 import aws.sdk.kotlin.services.personalize.model.DescribeBatchSegmentJobRequest
 import aws.sdk.kotlin.services.personalize.model.DescribeBatchSegmentJobResponse
@@ -90,12 +92,26 @@ class DatasetsTest {
 
     @Test
     fun deleteDataset() {
+        assertEquals("""{"datasetArn":"arn:ds/d1"}""", requestBody(DeleteDatasetOperationSerializer(), DeleteDatasetRequest { datasetArn = "arn:ds/d1" }))
         assertEquals(DeleteDatasetResponse {}, reply(DeleteDatasetOperationDeserializer(), "{}"))
         assertError<ResourceInUseException>(DeleteDatasetOperationDeserializer(), "ResourceInUseException")
     }
 
     @Test
     fun createDatasetImportJob() {
+        val body = requestBody(CreateDatasetImportJobOperationSerializer(), CreateDatasetImportJobRequest {
+            jobName = "i1"
+            datasetArn = "arn:ds/d1"
+            dataSource = DataSource { dataLocation = "s3://bucket/data.csv" }
+            importMode = ImportMode.fromValue("INCREMENTAL")
+            roleArn = "arn:role/r"
+            tags = listOf(Tag { tagKey = "team"; tagValue = "ml" }, Tag { tagKey = "env"; tagValue = "dev" })
+        })
+        assertEquals(
+            """{"dataSource":{"dataLocation":"s3://bucket/data.csv"},"datasetArn":"arn:ds/d1","importMode":"INCREMENTAL","jobName":"i1",""" +
+                """"roleArn":"arn:role/r","tags":[{"tagKey":"team","tagValue":"ml"},{"tagKey":"env","tagValue":"dev"}]}""",
+            body,
+        )
         assertEquals(
             CreateDatasetImportJobResponse { datasetImportJobArn = "arn:import/i1" },
             reply(CreateDatasetImportJobOperationDeserializer(), """{"datasetImportJobArn":"arn:import/i1"}"""),

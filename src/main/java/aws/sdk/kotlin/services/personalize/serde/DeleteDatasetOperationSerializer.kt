@@ -1,12 +1,10 @@
-package aws.sdk.kotlin.services.personalize.transform
+package aws.sdk.kotlin.services.personalize.serde
 
 import aws.sdk.kotlin.services.personalize.model.DeleteDatasetRequest
 import aws.smithy.kotlin.runtime.http.HttpBody
 import aws.smithy.kotlin.runtime.http.HttpMethod
-import aws.smithy.kotlin.runtime.http.content.ByteArrayContent
-import aws.smithy.kotlin.runtime.http.operation.HttpSerialize
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
-import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -18,16 +16,14 @@ import aws.smithy.kotlin.runtime.serde.serializeStruct
 /**
  * Builds the DeleteDataset request: a POST to "/" with a JSON body holding only the dataset ARN.
  */
-internal class DeleteDatasetOperationSerializer : HttpSerialize<DeleteDatasetRequest> {
-    override suspend fun serialize(context: ExecutionContext, input: DeleteDatasetRequest): HttpRequestBuilder {
+public class DeleteDatasetOperationSerializer : HttpSerializer.NonStreaming<DeleteDatasetRequest> {
+    override fun serialize(context: ExecutionContext, input: DeleteDatasetRequest): HttpRequestBuilder {
         val builder = HttpRequestBuilder()
         builder.method = HttpMethod.POST
-        builder.url {
-            path = "/"
-        }
+        builder.url.path.encoded = "/"
 
         val payload = serializeDeleteDatasetOperationBody(context, input)
-        builder.body = ByteArrayContent(payload)
+        builder.body = HttpBody.fromBytes(payload)
 
         // The header is set only for a non-empty body, and a Content-Type the caller already set
         // is kept.

@@ -1,25 +1,21 @@
-package aws.sdk.kotlin.services.personalize.transform
+package aws.sdk.kotlin.services.personalize.serde
 
 import aws.sdk.kotlin.services.personalize.model.CreateDatasetImportJobRequest
 import aws.smithy.kotlin.runtime.http.HttpBody
 import aws.smithy.kotlin.runtime.http.HttpMethod
-import aws.smithy.kotlin.runtime.http.content.ByteArrayContent
-import aws.smithy.kotlin.runtime.http.operation.HttpSerialize
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
-import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
-internal class CreateDatasetImportJobOperationSerializer : HttpSerialize<CreateDatasetImportJobRequest> {
-    override suspend fun serialize(context: ExecutionContext, input: CreateDatasetImportJobRequest): HttpRequestBuilder {
+public class CreateDatasetImportJobOperationSerializer : HttpSerializer.NonStreaming<CreateDatasetImportJobRequest> {
+    override fun serialize(context: ExecutionContext, input: CreateDatasetImportJobRequest): HttpRequestBuilder {
         val builder = HttpRequestBuilder()
         builder.method = HttpMethod.POST
-        builder.url {
-            // The path is always the root, so it does not identify the operation.
-            this.path = "/"
-        }
+        // The path is always the root, so it does not identify the operation.
+        builder.url.path.encoded = "/"
 
         val payload = serializeCreateDatasetImportJobOperationBody(context, input)
-        builder.body = ByteArrayContent(payload)
+        builder.body = HttpBody.fromBytes(payload)
 
         if (builder.body !is HttpBody.Empty) {
             // setMissing keeps any Content-Type already on the request; the JSON 1.1 type is added
