@@ -48,8 +48,6 @@ public class SdkObjectDescriptor private constructor(public val fields: List<Sdk
 
     public companion object {
         public fun build(block: Builder.() -> Unit): SdkObjectDescriptor = SdkObjectDescriptor(Builder().apply(block).fields.toList())
-
-        public operator fun invoke(block: Builder.() -> Unit): SdkObjectDescriptor = build(block)
     }
 }
 

@@ -47,11 +47,8 @@ public inline fun Serializer.serializeStruct(descriptor: SdkObjectDescriptor, bl
 
 /** Writes a nested structure member through its document serializer [serializeFn]. */
 public fun <T> StructSerializer.field(descriptor: SdkFieldDescriptor, value: T, serializeFn: (Serializer, T) -> Unit) {
-    field(descriptor, asSdkSerializable(value, serializeFn))
+    field(descriptor, value.asSdkSerializable(serializeFn))
 }
 
-/** Pairs [value] with its document serializer. */
-public fun <T> asSdkSerializable(value: T, serializeFn: (Serializer, T) -> Unit): SdkSerializable = SdkSerializable { serializeFn(it, value) }
-
-@JvmName("asSdkSerializableOn")
-public fun <T> T.asSdkSerializable(serializeFn: (Serializer, T) -> Unit): SdkSerializable = asSdkSerializable(this, serializeFn)
+/** Pairs this value with its document serializer. */
+public fun <T> T.asSdkSerializable(serializeFn: (Serializer, T) -> Unit): SdkSerializable = SdkSerializable { serializeFn(it, this) }

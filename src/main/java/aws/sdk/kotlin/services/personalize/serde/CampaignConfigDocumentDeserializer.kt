@@ -23,7 +23,7 @@ fun deserializeCampaignConfigDocument(deserializer: Deserializer): CampaignConfi
         val SYNCWITHLATESTSOLUTIONVERSION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Boolean, JsonSerialName("syncWithLatestSolutionVersion"))
         // Fields are registered here so findNextFieldIndex can resolve JSON keys to the indexes
         // matched below.
-        val OBJ_DESCRIPTOR = SdkObjectDescriptor {
+        val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
             field(ENABLEMETADATAWITHRECOMMENDATIONS_DESCRIPTOR)
             field(ITEMEXPLORATIONCONFIG_DESCRIPTOR)
             field(RANKINGINFLUENCE_DESCRIPTOR)

@@ -55,7 +55,7 @@ internal fun serializeCreateFilterOperationBody(context: ExecutionContext, input
             listField(TAGS_DESCRIPTOR) {
                 for (el0 in input.tags) {
                     // Each tag is written through serializeTagDocument as a nested object.
-                    serializeSdkSerializable(asSdkSerializable(el0, ::serializeTagDocument))
+                    serializeSdkSerializable(el0.asSdkSerializable(::serializeTagDocument))
                 }
             }
         }

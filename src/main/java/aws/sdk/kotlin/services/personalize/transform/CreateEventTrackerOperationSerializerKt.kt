@@ -37,7 +37,7 @@ internal fun serializeCreateEventTrackerOperationBody(context: ExecutionContext,
             // written through serializeTagDocument.
             listField(TAGS_DESCRIPTOR) {
                 for (el0 in input.tags) {
-                    serializeSdkSerializable(asSdkSerializable(el0, ::serializeTagDocument))
+                    serializeSdkSerializable(el0.asSdkSerializable(::serializeTagDocument))
                 }
             }
             

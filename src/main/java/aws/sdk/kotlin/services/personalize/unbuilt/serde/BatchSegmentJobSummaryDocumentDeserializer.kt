@@ -5,6 +5,7 @@ import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.time.TimestampFormat
 
@@ -23,7 +24,7 @@ fun deserializeBatchSegmentJobSummaryDocument(deserializer: Deserializer): Batch
         val STATUS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("status"))
         // Each field is registered here so findNextFieldIndex can map a JSON key to that
         // descriptor's index below.
-        val OBJ_DESCRIPTOR = SdkObjectDescriptor {
+        val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
             field(BATCHSEGMENTJOBARN_DESCRIPTOR)
             field(CREATIONDATETIME_DESCRIPTOR)
             field(FAILUREREASON_DESCRIPTOR)
