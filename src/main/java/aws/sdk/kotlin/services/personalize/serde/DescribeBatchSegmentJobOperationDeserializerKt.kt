@@ -37,8 +37,8 @@ internal fun throwDescribeBatchSegmentJobError(context: ExecutionContext, call: 
     // Only the two codes listed map to modeled exceptions; any other code, including a missing
     // one, becomes a plain PersonalizeException with the server message.
     val ex = when {
-    errorDetails.code == "InvalidInputException" -> InvalidInputExceptionDeserializer().deserialize(context, wrappedCall, payload) as PersonalizeException
-    errorDetails.code == "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as PersonalizeException
+    errorDetails.code == "InvalidInputException" -> InvalidInputExceptionDeserializer().deserialize(context, wrappedCall, payload)
+    errorDetails.code == "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
     else -> {
         PersonalizeException(errorDetails.message)
     }

@@ -33,9 +33,8 @@ internal fun throwDescribeCampaignError(context: ExecutionContext, call: HttpCal
     }
 
     val ex = when {
-    // The cast holds only while these deserializers produce PersonalizeException subclasses.
-    errorDetails.code == "InvalidInputException" -> InvalidInputExceptionDeserializer().deserialize(context, wrappedCall, payload) as PersonalizeException
-    errorDetails.code == "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as PersonalizeException
+    errorDetails.code == "InvalidInputException" -> InvalidInputExceptionDeserializer().deserialize(context, wrappedCall, payload)
+    errorDetails.code == "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
     else -> {
         PersonalizeException(errorDetails.message)
     }

@@ -2,7 +2,6 @@ package aws.sdk.kotlin.services.personalize.serde
 
 import aws.sdk.kotlin.services.personalize.model.DescribeRecommenderResponse
 import aws.sdk.kotlin.services.personalize.model.PersonalizeException
-import aws.smithy.kotlin.runtime.awsprotocol.AwsErrorDetails
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
@@ -39,10 +38,10 @@ internal fun throwDescribeRecommenderError(context: ExecutionContext, call: Http
         "InvalidInputException" -> InvalidInputExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> PersonalizeException(errorDetails.message)
-    } as PersonalizeException
+    }
     // Request and error metadata are attached before throwing, so callers can inspect them on
     // every branch.
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails as AwsErrorDetails)
+    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
     throw ex
 }
 

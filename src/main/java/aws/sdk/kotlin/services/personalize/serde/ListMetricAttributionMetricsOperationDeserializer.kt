@@ -58,15 +58,14 @@ internal fun throwListMetricAttributionMetricsError(
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         // Re-throw with more context.
-        val formattedMessage = "Failed to parse response as 'awsJson1_1' error"
-        throw PersonalizeException(formattedMessage, ex).apply { setAseErrorMetadata(wrappedCall.response, null) }
+        throw PersonalizeException("Failed to parse response as 'awsJson1_1' error", ex).apply { setAseErrorMetadata(wrappedCall.response, null) }
     }
 
     // Codes other than the two modelled ones fall back to a plain PersonalizeException carrying
     // only the server message.
     val ex = when (errorDetails.code) {
-        "InvalidInputException" -> InvalidInputExceptionDeserializer().deserialize(context, wrappedCall, payload) as PersonalizeException
-        "InvalidNextTokenException" -> InvalidNextTokenExceptionDeserializer().deserialize(context, wrappedCall, payload) as PersonalizeException
+        "InvalidInputException" -> InvalidInputExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "InvalidNextTokenException" -> InvalidNextTokenExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> PersonalizeException(errorDetails.message)
     }
 
