@@ -23,8 +23,8 @@ class CreateCampaignOperationSerializer : HttpSerializer.NonStreaming<CreateCamp
             // The path is always "/", with no path parameters.
             path.encoded = "/"
         }
-        val serializerExpr = serializeCreateCampaignOperationBody(context, input)
-        body = HttpBody.fromBytes(serializerExpr)
+        val payload = serializeCreateCampaignOperationBody(context, input)
+        body = HttpBody.fromBytes(payload)
         // Content-Type is set only when there is a body, and setMissing keeps any value already
         // present.
         if (body !is HttpBody.Empty) {

@@ -22,18 +22,18 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 internal fun deserializeCreateSchemaOperationBody(builder: CreateSchemaResponse.Builder, payload: ByteArray) {
     val deserializer = JsonDeserializer(payload)
     val SCHEMAARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("schemaArn"))
-    val deserializerTmp1 = deserializer.deserializeStruct(SdkObjectDescriptor.build {
+    val fieldIterator = deserializer.deserializeStruct(SdkObjectDescriptor.build {
         field(SCHEMAARN_DESCRIPTOR)
     })
     loop@while (true) {
-        when (deserializerTmp1.findNextFieldIndex()) {
+        when (fieldIterator.findNextFieldIndex()) {
             SCHEMAARN_DESCRIPTOR.index -> {
-                builder.schemaArn = deserializerTmp1.deserializeString()
+                builder.schemaArn = fieldIterator.deserializeString()
             }
             // findNextFieldIndex returns null at the end of the object, which is the only way out
             // of this loop.
             null -> break@loop
-            else -> deserializerTmp1.skipValue()
+            else -> fieldIterator.skipValue()
         }
     }
 }
@@ -47,8 +47,7 @@ internal fun throwCreateSchemaError(context: ExecutionContext, call: HttpCall, p
     val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
-        val message = "Failed to parse response as 'awsJson1_1' error"
-        throw PersonalizeException(message, ex).also { setAseErrorMetadata(it, wrappedCall.response, null) }
+        throw PersonalizeException("Failed to parse response as 'awsJson1_1' error", ex).also { setAseErrorMetadata(it, wrappedCall.response, null) }
     }
 
     // Unrecognized codes fall back to a generic PersonalizeException that carries the service's

@@ -22,18 +22,18 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 internal fun deserializeCreateSolutionOperationBody(builder: CreateSolutionResponse.Builder, payload: ByteArray) {
     val deserializer = JsonDeserializer(payload)
     val SOLUTIONARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("solutionArn"))
-    val deserializerTmp1 = deserializer.deserializeStruct(SdkObjectDescriptor.build {
+    val fieldIterator = deserializer.deserializeStruct(SdkObjectDescriptor.build {
         field(SOLUTIONARN_DESCRIPTOR)
     })
     loop@while (true) {
-        when (deserializerTmp1.findNextFieldIndex()) {
+        when (fieldIterator.findNextFieldIndex()) {
             SOLUTIONARN_DESCRIPTOR.index -> {
-                builder.solutionArn = deserializerTmp1.deserializeString()
+                builder.solutionArn = fieldIterator.deserializeString()
             }
             // findNextFieldIndex returns null at the end of the object, which is the only way out
             // of this loop.
             null -> break@loop
-            else -> deserializerTmp1.skipValue()
+            else -> fieldIterator.skipValue()
         }
     }
 }
@@ -47,8 +47,7 @@ internal fun throwCreateSolutionError(context: ExecutionContext, call: HttpCall,
     val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
-        val message = "Failed to parse response as 'awsJson1_1' error"
-        throw PersonalizeException(message, ex).also { setAseErrorMetadata(it, wrappedCall.response, null) }
+        throw PersonalizeException("Failed to parse response as 'awsJson1_1' error", ex).also { setAseErrorMetadata(it, wrappedCall.response, null) }
     }
 
     // Each known error code maps to its own modeled exception. Any other code falls back to a

@@ -11,17 +11,17 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 internal fun serializeDeleteSchemaOperationBody(context: ExecutionContext, input: DeleteSchemaRequest): ByteArray {
     val serializer = JsonSerializer()
     // "schemaArn" is the JSON key written on the wire. Renaming it changes the request body.
-    val DeleteSchemaOperationSerializerSCHEMAARN_DESCRIPTOR =
+    val SCHEMAARN_DESCRIPTOR =
         SdkFieldDescriptor(SerialKind.String, JsonSerialName("schemaArn"))
 
-    val DeleteSchemaOperationSerializerOBJ_DESCRIPTOR = SdkObjectDescriptor.build {
-        field(DeleteSchemaOperationSerializerSCHEMAARN_DESCRIPTOR)
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(SCHEMAARN_DESCRIPTOR)
     }
 
-    serializer.beginStruct(DeleteSchemaOperationSerializerOBJ_DESCRIPTOR).apply {
+    serializer.beginStruct(OBJ_DESCRIPTOR).apply {
         // A null schemaArn is left out entirely, so the body is then an empty JSON object rather
         // than a null field.
-        input.schemaArn?.let { field(DeleteSchemaOperationSerializerSCHEMAARN_DESCRIPTOR, it) }
+        input.schemaArn?.let { field(SCHEMAARN_DESCRIPTOR, it) }
     }.endStruct()
     return serializer.toByteArray()
 }

@@ -11,17 +11,17 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 internal fun serializeDeleteSolutionOperationBody(context: ExecutionContext, input: DeleteSolutionRequest): ByteArray {
     val serializer = JsonSerializer()
     // "solutionArn" is the JSON key written on the wire. Renaming it changes the request body.
-    val DeleteSolutionOperationSerializerSOLUTIONARN_DESCRIPTOR =
+    val SOLUTIONARN_DESCRIPTOR =
         SdkFieldDescriptor(SerialKind.String, JsonSerialName("solutionArn"))
 
-    val DeleteSolutionOperationSerializerOBJ_DESCRIPTOR = SdkObjectDescriptor.build {
-        field(DeleteSolutionOperationSerializerSOLUTIONARN_DESCRIPTOR)
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(SOLUTIONARN_DESCRIPTOR)
     }
 
-    serializer.beginStruct(DeleteSolutionOperationSerializerOBJ_DESCRIPTOR).apply {
+    serializer.beginStruct(OBJ_DESCRIPTOR).apply {
         // A null solutionArn is left out entirely, so the body is then an empty JSON object rather
         // than a null field.
-        input.solutionArn?.let { field(DeleteSolutionOperationSerializerSOLUTIONARN_DESCRIPTOR, it) }
+        input.solutionArn?.let { field(SOLUTIONARN_DESCRIPTOR, it) }
     }.endStruct()
     return serializer.toByteArray()
 }

@@ -27,9 +27,9 @@ internal fun throwDescribeDataDeletionJobError(context: ExecutionContext, call: 
     val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch(ex: Exception) {
-        val cause = PersonalizeException("Failed to parse response as 'awsJson1_1' error", ex)
-        setAseErrorMetadata(cause, wrappedCall.response, null)
-        throw cause
+        val e = PersonalizeException("Failed to parse response as 'awsJson1_1' error", ex)
+        setAseErrorMetadata(e, wrappedCall.response, null)
+        throw e
     }
 
     // Known error codes get their own exception types; any other code becomes a plain

@@ -27,9 +27,9 @@ internal fun throwDescribeDatasetExportJobError(context: ExecutionContext, call:
     val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch(ex: Exception) {
-        val cause = PersonalizeException("Failed to parse response as 'awsJson1_1' error", ex)
-        setAseErrorMetadata(cause, wrappedCall.response, null)
-        throw cause
+        val e = PersonalizeException("Failed to parse response as 'awsJson1_1' error", ex)
+        setAseErrorMetadata(e, wrappedCall.response, null)
+        throw e
     }
 
     // Only InvalidInputException and ResourceNotFoundException get their own types; any other code

@@ -13,16 +13,16 @@ internal fun serializeDescribeDatasetExportJobOperationBody(context: ExecutionCo
     val serializer = JsonSerializer()
     
     // The JSON key must match the wire name exactly; the descriptor is rebuilt on each call.
-    val input_DATASETEXPORTJOBARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("datasetExportJobArn"))
-    val input_OBJ_DESCRIPTOR = SdkObjectDescriptor.build { 
-        field(input_DATASETEXPORTJOBARN_DESCRIPTOR)
+    val DATASETEXPORTJOBARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("datasetExportJobArn"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build { 
+        field(DATASETEXPORTJOBARN_DESCRIPTOR)
         
     }
-    serializer.serializeStruct(input_OBJ_DESCRIPTOR) {
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
         
         // A null ARN omits the key entirely rather than writing null, so an empty request
         // serializes as an empty object.
-        input.datasetExportJobArn?.let { field(input_DATASETEXPORTJOBARN_DESCRIPTOR, it) }
+        input.datasetExportJobArn?.let { field(DATASETEXPORTJOBARN_DESCRIPTOR, it) }
     }
     // The bytes are complete only after serializeStruct closes the object, so this must come last.
     return serializer.toByteArray()

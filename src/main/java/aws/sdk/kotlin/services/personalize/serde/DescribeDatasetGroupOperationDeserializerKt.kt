@@ -34,8 +34,8 @@ internal fun throwDescribeDatasetGroupError(context: ExecutionContext, call: Htt
     // Only these two codes map to typed exceptions; any other code, including a null one, becomes
     // a plain PersonalizeException with the parsed message.
     val ex = when(errorDetails.code) {
-        "InvalidInputException" -> InvalidInputExceptionDeserializer().deserialize(context, call.copy(response = response), payload) as PersonalizeException
-        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, call.copy(response = response), payload) as PersonalizeException
+        "InvalidInputException" -> InvalidInputExceptionDeserializer().deserialize(context, call.copy(response = response), payload)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, call.copy(response = response), payload)
         // Do our best to get a more specific exception for known error codes, fallback to a vanilla exception otherwise.
         else -> PersonalizeException(errorDetails.message)
     }
@@ -48,19 +48,19 @@ internal fun throwDescribeDatasetGroupError(context: ExecutionContext, call: Htt
 
 internal fun deserializeDescribeDatasetGroupOperationBody(builder: DescribeDatasetGroupResponse.Builder, payload: ByteArray) {
     val deserializer = JsonDeserializer(payload)
-    val input_DATASETGROUP_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("datasetGroup"))
-    val input_OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
-        field(input_DATASETGROUP_DESCRIPTOR)
+    val DATASETGROUP_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("datasetGroup"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(DATASETGROUP_DESCRIPTOR)
     }
 
-    deserializer.deserializeStruct(input_OBJ_DESCRIPTOR) {
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         // Reads fields until findNextFieldIndex returns null at the end of the object; unknown
         // keys are skipped so new server fields do not break parsing.
         loop@while (true) {
             when(findNextFieldIndex()) {
                 // The nested object is read from the same deserializer, which advances past it
                 // before the next field lookup.
-                input_DATASETGROUP_DESCRIPTOR.index -> builder.datasetGroup = deserializeDatasetGroupDocument(deserializer)
+                DATASETGROUP_DESCRIPTOR.index -> builder.datasetGroup = deserializeDatasetGroupDocument(deserializer)
                 null -> break@loop
                 else -> skipValue()
             }

@@ -13,16 +13,16 @@ internal fun serializeDescribeDatasetGroupOperationBody(context: ExecutionContex
     val serializer = JsonSerializer()
     
     // This wire name must match the service field exactly; renaming it silently drops the value.
-    val input_DATASETGROUPARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("datasetGroupArn"))
-    val input_OBJ_DESCRIPTOR = SdkObjectDescriptor.build { 
-        field(input_DATASETGROUPARN_DESCRIPTOR)
+    val DATASETGROUPARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("datasetGroupArn"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build { 
+        field(DATASETGROUPARN_DESCRIPTOR)
         
     }
-    serializer.serializeStruct(input_OBJ_DESCRIPTOR) {
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
         
         // When the ARN is null the key is left out, giving an empty JSON object rather than a null
         // field.
-        input.datasetGroupArn?.let { field(input_DATASETGROUPARN_DESCRIPTOR, it) }
+        input.datasetGroupArn?.let { field(DATASETGROUPARN_DESCRIPTOR, it) }
     }
     // Called after the struct is closed so the returned bytes form a complete JSON document.
     return serializer.toByteArray()
