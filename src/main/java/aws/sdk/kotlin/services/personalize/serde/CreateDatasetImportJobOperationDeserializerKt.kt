@@ -24,8 +24,7 @@ internal fun throwCreateDatasetImportJobError(context: ExecutionContext, call: H
         // raw response attached.
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
-        val message = "Failed to parse response as 'awsJson1_1' error"
-        throw PersonalizeException(message, ex)
+        throw PersonalizeException("Failed to parse response as 'awsJson1_1' error", ex)
             .also { it.setAseErrorMetadata(wrappedResponse, null) }
     }
 

@@ -22,7 +22,7 @@ internal fun throwDeleteCampaignError(context: ExecutionContext, call: HttpCall,
     } catch (ex: Exception) {
         // A body that cannot be parsed still becomes a PersonalizeException, with null details
         // passed for metadata.
-        throw PersonalizeException("Failed to parse response as 'awsJson1_1' error", ex).also { ex2 -> setAseErrorMetadata(ex2, wrappedCall.response, null) }
+        throw PersonalizeException("Failed to parse response as 'awsJson1_1' error", ex).also { setAseErrorMetadata(it, wrappedCall.response, null) }
     }
 
     when(errorDetails.code) {

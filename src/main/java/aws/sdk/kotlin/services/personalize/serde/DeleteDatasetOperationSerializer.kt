@@ -38,14 +38,13 @@ public class DeleteDatasetOperationSerializer : HttpSerializer.NonStreaming<Dele
 private fun serializeDeleteDatasetOperationBody(context: ExecutionContext, input: DeleteDatasetRequest): ByteArray {
     val serializer = JsonSerializer()
     run {
-        val _input = input
         val DATASETARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("datasetArn"))
         val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
             field(DATASETARN_DESCRIPTOR)
         }
         serializer.serializeStruct(OBJ_DESCRIPTOR) {
             // When datasetArn is null the field is skipped entirely, which yields "{}".
-            _input.datasetArn?.let { field(DATASETARN_DESCRIPTOR, it) }
+            input.datasetArn?.let { field(DATASETARN_DESCRIPTOR, it) }
         }
     }
     return serializer.toByteArray()
