@@ -42,7 +42,6 @@ internal class DeleteDatasetGroupOperationSerializer : HttpSerialize<DeleteDatas
 private fun serializeDeleteDatasetGroupOperationBody(context: ExecutionContext, input: DeleteDatasetGroupRequest): ByteArray {
     val serializer = JsonSerializer()
     run {
-        val _input = input
         val DATASETGROUPARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("datasetGroupArn"))
         val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
             field(DATASETGROUPARN_DESCRIPTOR)
@@ -50,7 +49,7 @@ private fun serializeDeleteDatasetGroupOperationBody(context: ExecutionContext, 
         serializer.serializeStruct(OBJ_DESCRIPTOR) {
             // A null ARN is left out of the object instead of being written as null, so the body
             // becomes "{}".
-            _input.datasetGroupArn?.let { field(DATASETGROUPARN_DESCRIPTOR, it) }
+            input.datasetGroupArn?.let { field(DATASETGROUPARN_DESCRIPTOR, it) }
         }
     }
     return serializer.toByteArray()

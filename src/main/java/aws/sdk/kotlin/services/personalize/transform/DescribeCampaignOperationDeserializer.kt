@@ -21,10 +21,10 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  */
 private suspend fun throwDescribeCampaignError(context: ExecutionContext, call: HttpCall): Nothing {
     val payload = call.response.body.readAll()
-    val input = call.response.withPayload(payload)
+    val wrappedResponse = call.response.withPayload(payload)
     val baseErrorCall = call.copy(
       // Use the updated payload for the shared deserialization
-      response = input,
+      response = wrappedResponse,
     )
     // If the error code cannot be parsed, a generic PersonalizeException is thrown with the parse
     // failure as its cause and no error details.
@@ -32,7 +32,7 @@ private suspend fun throwDescribeCampaignError(context: ExecutionContext, call: 
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         throw PersonalizeException("Failed to parse response as 'awsJson1_1' error", ex).also {
-            setAseErrorMetadata(it, input, null)
+            setAseErrorMetadata(it, wrappedResponse, null)
         }
     }
 
@@ -41,18 +41,18 @@ private suspend fun throwDescribeCampaignError(context: ExecutionContext, call: 
         // the generic exception carrying only the message.
         errorDetails.code == "InvalidInputException" -> {
           val err = InvalidInputExceptionDeserializer().deserialize(context, baseErrorCall) as PersonalizeException
-          setAseErrorMetadata(err, input, errorDetails)
+          setAseErrorMetadata(err, wrappedResponse, errorDetails)
           throw err
         }
         errorDetails.code == "ResourceNotFoundException" -> {
           val err = ResourceNotFoundExceptionDeserializer().deserialize(context, baseErrorCall) as PersonalizeException
-          setAseErrorMetadata(err, input, errorDetails)
+          setAseErrorMetadata(err, wrappedResponse, errorDetails)
           throw err
         }
 
       else -> {
           val err = PersonalizeException(errorDetails.message)
-          setAseErrorMetadata(err, input, errorDetails)
+          setAseErrorMetadata(err, wrappedResponse, errorDetails)
         throw err
       }
     }

@@ -11,17 +11,16 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 internal class DescribeFilterOperationSerializer : HttpSerialize<DescribeFilterRequest> {
     override suspend fun serialize(context: ExecutionContext, input: DescribeFilterRequest): HttpRequestBuilder = HttpRequestBuilder().apply {
-        val builder = this
-        builder.method = HttpMethod.POST
+        method = HttpMethod.POST
         // All input goes in the JSON body, so the path stays at the root.
-        builder.url {
+        url {
             path = "/"
         }
-        builder.body = ByteArrayContent(serializeDescribeFilterOperationBody(context, input))
+        body = ByteArrayContent(serializeDescribeFilterOperationBody(context, input))
         // setMissing keeps any Content-Type already set. The JSON type is only added when there is
         // a body.
-        if (builder.body !is HttpBody.Empty) {
-            builder.headers.setMissing("Content-Type", "application/x-amz-json-1.1")
+        if (body !is HttpBody.Empty) {
+            headers.setMissing("Content-Type", "application/x-amz-json-1.1")
             }
         }
     }
